@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's PlayerList: the players, and chat to all of them.
+package net.minecraft.server.players;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import standin.Out;
+
+public class PlayerList {
+	private final List<ServerPlayer> players = new ArrayList<>();
+
+	public List<ServerPlayer> m_11314_() {
+		return players;
+	}
+
+	public void m_240416_(Component message, boolean overlay) {
+		Out.line("chat", message.getString());
+	}
+}

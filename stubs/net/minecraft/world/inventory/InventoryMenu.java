@@ -1,0 +1,35 @@
+// Stand-in for Minecraft's InventoryMenu: the player's own menu with its 2x2 crafting grid.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class InventoryMenu extends AbstractContainerMenu {
+	private final CraftingContainer craftSlots = new Grid();
+
+	public InventoryMenu(Inventory inventory) {
+		super(null, 0);
+	}
+
+	public CraftingContainer m_39730_() {
+		return craftSlots;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player player, int index) {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	private static class Grid extends SimpleContainer implements CraftingContainer {
+		Grid() {
+			super(4);
+		}
+	}
+}
