@@ -155,7 +155,7 @@ public class Host {
 		StringBuilder items = new StringBuilder();
 		for (int i = 0; i < inventory.m_6643_(); i++)
 			if (!inventory.m_8020_(i).m_41619_() || i == inventory.f_35977_)
-				items.append(items.length() == 0 ? "" : ", ").append(i).append(i == inventory.f_35977_ ? " (selected)" : "").append(": ").append(inventory.m_8020_(i));
+				items.append(items.length() == 0 ? "" : ", ").append(i).append(i == inventory.f_35977_ ? " (selected)" : "").append(": ").append(inventory.m_8020_(i).m_41619_() ? "empty" : inventory.m_8020_(i));
 		Out.line("show", "inventory: " + items + "; cooldowns " + player.m_36335_() + "; experience " + player.f_36078_ + " levels, " + player.f_36079_ + " points");
 		Out.line("show", "menu: " + (player.f_36096_ == player.f_36095_ ? "none" : player.f_36096_.m_6772_() + " holding " + player.f_36096_.f_38839_.get(0).m_7993_())
 				+ "; screen: " + (client.f_91080_ == null ? "none" : client.f_91080_.getClass().getSimpleName()) + "; live particles: " + client.f_91061_.live().size());

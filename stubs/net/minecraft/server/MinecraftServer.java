@@ -4,7 +4,6 @@ package net.minecraft.server;
 
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
@@ -26,10 +25,6 @@ public class MinecraftServer {
 
 	public ServerLevel m_129783_() {
 		return overworld;
-	}
-
-	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
-		return dimension == Level.f_46428_ ? overworld : null;
 	}
 
 	public void m_5705_(BooleanSupplier hasTimeLeft) {

@@ -18,12 +18,4 @@ public class BlockHitResult extends HitResult {
 		return blockPos;
 	}
 
-	public Direction m_82434_() {
-		return direction;
-	}
-
-	@Override
-	public HitResult.Type m_6662_() {
-		return HitResult.Type.BLOCK;
-	}
 }

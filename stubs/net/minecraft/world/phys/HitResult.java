@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult.
+// Stand-in for Minecraft's HitResult: where a hit happened.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
@@ -6,15 +6,5 @@ public abstract class HitResult {
 
 	protected HitResult(Vec3 location) {
 		this.f_82445_ = location;
-	}
-
-	public abstract HitResult.Type m_6662_();
-
-	public Vec3 m_82450_() {
-		return f_82445_;
-	}
-
-	public enum Type {
-		MISS, BLOCK, ENTITY
 	}
 }

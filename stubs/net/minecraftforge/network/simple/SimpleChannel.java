@@ -15,10 +15,8 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
-import net.minecraftforge.network.NetworkEvent.Context;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
@@ -39,13 +37,13 @@ public class SimpleChannel {
 
 	public <MSG> void sendToServer(MSG message) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		deliver(message, new Context(NetworkDirection.PLAY_TO_SERVER, server.m_6846_().m_11314_().get(0)));
+		deliver(message, new NetworkEvent.Context(server.m_6846_().m_11314_().get(0)));
 	}
 
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		if (Minecraft.m_91087_() != null && !server.m_6846_().m_11314_().isEmpty() && target.reaches(server.m_6846_().m_11314_().get(0)))
-			deliver(message, new Context(NetworkDirection.PLAY_TO_CLIENT, null));
+			deliver(message, new NetworkEvent.Context(null));
 	}
 
 	@SuppressWarnings("unchecked")

@@ -73,7 +73,7 @@ public class MysticCrossroadsMod {
 
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.START) {
 			List<Runnable> due = new ArrayList<>();
 			for (Iterator<Map.Entry<Runnable, Integer>> it = workQueue.iterator(); it.hasNext();) {
 				Map.Entry<Runnable, Integer> work = it.next();

@@ -651,7 +651,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 11) {
-			// This event drops 22 stacks. Each stack is placed on its own random x/z offset, just
+			// This event drops 23 stacks. Each stack is placed on its own random x/z offset, just
 			// like event 10.
 			if (world instanceof ServerLevel _level) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)), y + 4,
