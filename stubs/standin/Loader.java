@@ -52,6 +52,7 @@ public final class Loader {
 	public Object mod;
 
 	public void load(Minecraft client) throws Exception {
+		// Vanilla content registers itself first, as Minecraft's bootstrap does before any mod loads.
 		List.of(Blocks.f_50016_, Items.f_41852_, EntityType.f_20532_, MobEffects.f_19603_, CreativeModeTabs.f_256788_);
 		URL toml = Loader.class.getClassLoader().getResource("META-INF/mods.toml");
 		if (toml == null)

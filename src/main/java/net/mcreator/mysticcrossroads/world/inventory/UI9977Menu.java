@@ -14,23 +14,18 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 /**
  * The offering menu: one offering slot, found under key 9977 by the procedures, above the
  * player's inventory. Whatever is still offered when the menu closes goes back to the player.
  */
 public class UI9977Menu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
-	public final Level world;
-	public final Player entity;
 	public final int x, y, z;
 	private final Container internal = new SimpleContainer(1);
 	private final Map<Integer, Slot> customSlots = new HashMap<>();
 
 	public UI9977Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
 		super(MysticCrossroadsModMenus.UI_9977.get(), id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.m_9236_();
 		BlockPos pos = extraData.m_130135_();
 		this.x = pos.m_123341_();
 		this.y = pos.m_123342_();
