@@ -80,7 +80,7 @@ public final class Loader {
 			tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
 			modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab))));
 		}
-		Language.loadFor("minecraft", modId);
+		Language.loadFor(modId);
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new RegisterParticleProvidersEvent(client.f_91061_));
 		client.f_91061_.reload();
