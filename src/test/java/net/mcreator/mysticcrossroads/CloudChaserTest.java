@@ -55,6 +55,18 @@ class CloudChaserTest extends JobTest {
 	}
 
 	@Test
+	void throwingTwiceBeforeItIsTakenGivesBackOnlyTheOneTaken() {
+		host.useItem();
+		host.useItem();
+		host.tick(110);
+		int held = 0;
+		for (int i = 0; i < host.player.m_150109_().m_6643_(); i++)
+			if (host.player.m_150109_().m_8020_(i).m_41720_() == MysticCrossroadsModItems.CLOUD_CHASER.get())
+				held += host.player.m_150109_().m_8020_(i).m_41613_();
+		assertEquals(1, held);
+	}
+
+	@Test
 	void theDaggerPullsTheEntityItHitsToTheThrower() {
 		Entity zombie = host.spawn("minecraft:zombie", 0, 64, 6);
 		host.tp(0, 64, -1, 0, 0);

@@ -13,17 +13,19 @@ public class CloudChaserRightclickedProcedure {
 		if (entity == null)
 			return;
 		// After 5 ticks, one Cloud Chaser is taken from the inventory, including the crafting
-		// grid. After another 100 ticks a new one is given back, so the item is missing for about
-		// five seconds.
+		// grid. After another 100 ticks as many as were taken are given back, so the item is
+		// missing for about five seconds.
 		MysticCrossroadsMod.queueServerWork(5, () -> {
+			int _removed = 0;
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MysticCrossroadsModItems.CLOUD_CHASER.get());
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_removed = _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
 			}
+			int _toGiveBack = _removed;
 			MysticCrossroadsMod.queueServerWork(100, () -> {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(MysticCrossroadsModItems.CLOUD_CHASER.get()).m_41777_();
-					_setstack.m_41764_(1);
+					_setstack.m_41764_(_toGiveBack);
 					// If the inventory is full, the helper drops the stack at the player instead
 					// of losing it.
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
