@@ -9,11 +9,9 @@ import net.mcreator.mysticcrossroads.init.MysticCrossroadsModItems;
 import net.mcreator.mysticcrossroads.init.MysticCrossroadsModParticleTypes;
 import net.mcreator.mysticcrossroads.network.MysticCrossroadsModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -128,11 +126,11 @@ public class ButtonScrificeClickedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -204,11 +202,11 @@ public class ButtonScrificeClickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")),
 									SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -284,10 +282,10 @@ public class ButtonScrificeClickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")), SoundSource.NEUTRAL, 1, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")), SoundSource.NEUTRAL, 1, 1,
 								false);
 					}
 				}
@@ -374,10 +372,10 @@ public class ButtonScrificeClickedProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")), SoundSource.NEUTRAL, 1, 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")), SoundSource.NEUTRAL, 1, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:bell22")), SoundSource.NEUTRAL, 1, 1,
 								false);
 					}
 				}
@@ -420,10 +418,10 @@ public class ButtonScrificeClickedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:shock22")), SoundSource.NEUTRAL, 1, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:shock22")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:shock22")), SoundSource.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:shock22")), SoundSource.NEUTRAL, 1, 1,
 							false);
 				}
 			}
@@ -453,7 +451,7 @@ public class ButtonScrificeClickedProcedure {
 			// bolt that follows is spawned only when the world is a ServerLevel.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_254849_(null, x, y, z, (float) 4, Level.ExplosionInteraction.NONE);
+					_level.m_254849_(null, x, y, z, 4, Level.ExplosionInteraction.NONE);
 			}
 			if (world instanceof ServerLevel _level) {
 				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
@@ -1023,11 +1021,11 @@ public class ButtonScrificeClickedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1,
 							1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1, 1,
 							false);
 				}
 			}
@@ -1050,11 +1048,11 @@ public class ButtonScrificeClickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:longwisper")), SoundSource.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:longwisper")), SoundSource.NEUTRAL,
 									1, 1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:longwisper")),
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:longwisper")),
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
@@ -1142,11 +1140,11 @@ public class ButtonScrificeClickedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:longwisper")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:longwisper")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:longwisper")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:longwisper")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
@@ -1249,12 +1247,12 @@ public class ButtonScrificeClickedProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("mystic_crossroads:longwisper")),
 											SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("mystic_crossroads:longwisper")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
@@ -1444,12 +1442,12 @@ public class ButtonScrificeClickedProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("mystic_crossroads:win")),
 												SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("mystic_crossroads:win")),
 												SoundSource.NEUTRAL, 1, 1, false);
 									}
@@ -1488,11 +1486,11 @@ public class ButtonScrificeClickedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1,
 							1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1, 1,
 							false);
 				}
 			}
@@ -1510,7 +1508,7 @@ public class ButtonScrificeClickedProcedure {
 						}
 					}
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.QuestionTime322 = _setval;
 							capability.syncPlayerVariables(entity);
@@ -1625,7 +1623,7 @@ public class ButtonScrificeClickedProcedure {
 						// 50 seconds at 20 ticks per second.
 						MysticCrossroadsMod.queueServerWork(1000, () -> {
 							{
-								boolean _setval = (boolean) false;
+								boolean _setval = false;
 								entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 									capability.QuestionTime322 = _setval;
 									capability.syncPlayerVariables(entity);
@@ -1651,11 +1649,11 @@ public class ButtonScrificeClickedProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1,
 							1);
 				} else {
 					_level.m_7785_(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:belllong22")), SoundSource.NEUTRAL, 1, 1,
 							false);
 				}
 			}
@@ -1684,7 +1682,7 @@ public class ButtonScrificeClickedProcedure {
 						}
 					}
 					{
-						boolean _setval = (boolean) true;
+						boolean _setval = true;
 						entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Prize = _setval;
 							capability.syncPlayerVariables(entity);
@@ -1693,23 +1691,23 @@ public class ButtonScrificeClickedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")), SoundSource.NEUTRAL, 1,
 									1);
 						} else {
 							_level.m_7785_(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")), SoundSource.NEUTRAL, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")), SoundSource.NEUTRAL, 1,
 									1, false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 4, (y + 3), (z + 0), 5, 0.5, 0.5, 0.5, 0);
+						_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 4, (y + 3), (z + 0), 5, 0.5, 0.5, 0.5, 0);
 					// Flag 3 on m_7731_ is the usual block-update-plus-client-notify combination.
 					// These blocks replace whatever was at the offset, and their removal later
 					// sets that spot to Blocks.f_50016_ instead of restoring it.
 					world.m_7731_(BlockPos.m_274561_(x + 4, y + 3, z + 0), MysticCrossroadsModBlocks.D_32323211111.get().m_49966_(), 3);
 					MysticCrossroadsMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 4, (y + 3), (z + 0), 5, 0.5, 0.5, 0.5,
+							_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 4, (y + 3), (z + 0), 5, 0.5, 0.5, 0.5,
 									0);
 						world.m_7731_(BlockPos.m_274561_(x + 4, y + 3, z + 0), Blocks.f_50016_.m_49966_(), 3);
 					});
@@ -1719,21 +1717,21 @@ public class ButtonScrificeClickedProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 										SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z,
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 										SoundSource.NEUTRAL, 1, 1, false);
 							}
 						}
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 8, (y + 3), (z + 0), 5, 0.5, 0.5, 0.5,
+							_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 8, (y + 3), (z + 0), 5, 0.5, 0.5, 0.5,
 									0);
 						world.m_7731_(BlockPos.m_274561_(x + 8, y + 3, z + 0), MysticCrossroadsModBlocks.D_32323211111.get().m_49966_(), 3);
 						MysticCrossroadsMod.queueServerWork(200, () -> {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 8, (y + 3), (z + 0), 5, 0.5, 0.5,
+								_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 8, (y + 3), (z + 0), 5, 0.5, 0.5,
 										0.5, 0);
 							world.m_7731_(BlockPos.m_274561_(x + 8, y + 3, z + 0), Blocks.f_50016_.m_49966_(), 3);
 						});
@@ -1741,21 +1739,21 @@ public class ButtonScrificeClickedProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 											SoundSource.NEUTRAL, 1, 1);
 								} else {
 									_level.m_7785_(x, y, z,
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+											ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 											SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 8, (y + 5), (z + 3), 5, 0.5, 0.5,
+								_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 8, (y + 5), (z + 3), 5, 0.5, 0.5,
 										0.5, 0);
 							world.m_7731_(BlockPos.m_274561_(x + 8, y + 5, z + 3), MysticCrossroadsModBlocks.D_32323211111.get().m_49966_(), 3);
 							MysticCrossroadsMod.queueServerWork(200, () -> {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 8, (y + 5), (z + 3), 5, 0.5,
+									_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 8, (y + 5), (z + 3), 5, 0.5,
 											0.5, 0.5, 0);
 								world.m_7731_(BlockPos.m_274561_(x + 8, y + 5, z + 3), Blocks.f_50016_.m_49966_(), 3);
 							});
@@ -1763,58 +1761,58 @@ public class ButtonScrificeClickedProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 												SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(x, y, z,
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+												ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 												SoundSource.NEUTRAL, 1, 1, false);
 									}
 								}
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 9, (y + 6), (z + 7), 5, 0.5,
+									_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 9, (y + 6), (z + 7), 5, 0.5,
 											0.5, 0.5, 0);
 								world.m_7731_(BlockPos.m_274561_(x + 9, y + 6, z + 7), MysticCrossroadsModBlocks.D_32323211111.get().m_49966_(), 3);
 								MysticCrossroadsMod.queueServerWork(200, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 9, (y + 6), (z + 7), 5,
+										_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 9, (y + 6), (z + 7), 5,
 												0.5, 0.5, 0.5, 0);
 									world.m_7731_(BlockPos.m_274561_(x + 9, y + 6, z + 7), Blocks.f_50016_.m_49966_(), 3);
 								});
 								MysticCrossroadsMod.queueServerWork(100, () -> {
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 7, (y + 9), (z + 6), 5, 0.5,
+										_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 7, (y + 9), (z + 6), 5, 0.5,
 												0.5, 0.5, 0);
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
 											_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 													SoundSource.NEUTRAL, 1, 1);
 										} else {
 											_level.m_7785_(x, y, z,
-													(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+													ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 													SoundSource.NEUTRAL, 1, 1, false);
 										}
 									}
 									world.m_7731_(BlockPos.m_274561_(x + 7, y + 9, z + 6), MysticCrossroadsModBlocks.D_32323211111.get().m_49966_(), 3);
 									MysticCrossroadsMod.queueServerWork(200, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 7, (y + 9), (z + 6),
+											_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 7, (y + 9), (z + 6),
 													5, 0.5, 0.5, 0.5, 0);
 										world.m_7731_(BlockPos.m_274561_(x + 7, y + 9, z + 6), Blocks.f_50016_.m_49966_(), 3);
 									});
 									MysticCrossroadsMod.queueServerWork(100, () -> {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 7, (y + 10), (z + 2), 5,
+											_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 7, (y + 10), (z + 2), 5,
 													0.5, 0.5, 0.5, 0);
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_()) {
 												_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 														SoundSource.NEUTRAL, 1, 1);
 											} else {
 												_level.m_7785_(x, y, z,
-														(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
+														ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 														SoundSource.NEUTRAL, 1, 1, false);
 											}
 										}
@@ -1822,23 +1820,23 @@ public class ButtonScrificeClickedProcedure {
 												3);
 										MysticCrossroadsMod.queueServerWork(200, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 7, (y + 10),
+												_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 7, (y + 10),
 														(z + 2), 5, 0.5, 0.5, 0.5, 0);
 											world.m_7731_(BlockPos.m_274561_(x + 7, y + 10, z + 2), Blocks.f_50016_.m_49966_(), 3);
 										});
 										MysticCrossroadsMod.queueServerWork(100, () -> {
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 7, (y + 9),
+												_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 7, (y + 9),
 														(z + -3), 5, 0.5, 0.5, 0.5, 0);
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_()) {
 													_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS
+															ForgeRegistries.SOUND_EVENTS
 																	.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 															SoundSource.NEUTRAL, 1, 1);
 												} else {
 													_level.m_7785_(x, y, z,
-															(SoundEvent) ForgeRegistries.SOUND_EVENTS
+															ForgeRegistries.SOUND_EVENTS
 																	.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 															SoundSource.NEUTRAL, 1, 1, false);
 												}
@@ -1847,7 +1845,7 @@ public class ButtonScrificeClickedProcedure {
 													MysticCrossroadsModBlocks.D_32323211111.get().m_49966_(), 3);
 											MysticCrossroadsMod.queueServerWork(200, () -> {
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 7, (y + 9),
+													_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 7, (y + 9),
 															(z + -3), 5, 0.5, 0.5, 0.5, 0);
 												world.m_7731_(BlockPos.m_274561_(x + 7, y + 9, z + -3), Blocks.f_50016_.m_49966_(), 3);
 											});
@@ -1855,40 +1853,40 @@ public class ButtonScrificeClickedProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_()) {
 														_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																ForgeRegistries.SOUND_EVENTS
 																		.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 																SoundSource.NEUTRAL, 1, 1);
 													} else {
 														_level.m_7785_(x, y, z,
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																ForgeRegistries.SOUND_EVENTS
 																		.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 																SoundSource.NEUTRAL, 1, 1, false);
 													}
 												}
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 2, (y + 10),
+													_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 2, (y + 10),
 															(z + -2), 5, 0.5, 0.5, 0.5, 0);
 												world.m_7731_(BlockPos.m_274561_(x + 2, y + 10, z + -2),
 														MysticCrossroadsModBlocks.D_32323211111.get().m_49966_(), 3);
 												MysticCrossroadsMod.queueServerWork(200, () -> {
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 2,
+														_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 2,
 																(y + 10), (z + -2), 5, 0.5, 0.5, 0.5, 0);
 													world.m_7731_(BlockPos.m_274561_(x + 2, y + 10, z + -2), Blocks.f_50016_.m_49966_(), 3);
 												});
 												MysticCrossroadsMod.queueServerWork(100, () -> {
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 0,
+														_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 0,
 																(y + 12), (z + -5), 5, 0.5, 0.5, 0.5, 0);
 													if (world instanceof Level _level) {
 														if (!_level.m_5776_()) {
 															_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-																	(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																	ForgeRegistries.SOUND_EVENTS
 																			.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 																	SoundSource.NEUTRAL, 1, 1);
 														} else {
 															_level.m_7785_(x, y, z,
-																	(SoundEvent) ForgeRegistries.SOUND_EVENTS
+																	ForgeRegistries.SOUND_EVENTS
 																			.getValue(new ResourceLocation("mystic_crossroads:sbell22")),
 																	SoundSource.NEUTRAL, 1, 1, false);
 														}
@@ -1899,7 +1897,7 @@ public class ButtonScrificeClickedProcedure {
 															MysticCrossroadsModBlocks.EEE_2233233.get().m_49966_(), 3);
 													MysticCrossroadsMod.queueServerWork(1000, () -> {
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x + 0,
+															_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 0,
 																	(y + 12), (z + -5), 5, 0.5, 0.5, 0.5, 0);
 														world.m_7731_(BlockPos.m_274561_(x + 0, y + 12, z + -5), Blocks.f_50016_.m_49966_(), 3);
 													});
@@ -1916,7 +1914,7 @@ public class ButtonScrificeClickedProcedure {
 					// about 200 ticks after it is removed.
 					MysticCrossroadsMod.queueServerWork(2000, () -> {
 						{
-							boolean _setval = (boolean) false;
+							boolean _setval = false;
 							entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.Prize = _setval;
 								capability.syncPlayerVariables(entity);

@@ -19,7 +19,7 @@ public class CloudChaserRightclickedProcedure {
 			int _removed = 0;
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(MysticCrossroadsModItems.CLOUD_CHASER.get());
-				_removed = _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+				_removed = _player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			int _toGiveBack = _removed;
 			MysticCrossroadsMod.queueServerWork(100, () -> {

@@ -78,7 +78,7 @@ public class DarkheartItemInInventoryTickProcedure {
 				if (entity instanceof ServerPlayer _player)
 					_player.m_143403_(GameType.SURVIVAL);
 				if (entity instanceof Player _player)
-					_player.m_36335_().m_41524_(itemstack.m_41720_(), (int) 2500);
+					_player.m_36335_().m_41524_(itemstack.m_41720_(), 2500);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mystic_crossroads:reimerge")), SoundSource.NEUTRAL, 1, 1);

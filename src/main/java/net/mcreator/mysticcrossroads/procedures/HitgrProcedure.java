@@ -2,11 +2,9 @@ package net.mcreator.mysticcrossroads.procedures;
 
 import net.mcreator.mysticcrossroads.init.MysticCrossroadsModParticleTypes;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -38,11 +36,11 @@ public class HitgrProcedure {
 		// The three bursts (70, 70 and 30 particles) are centred 3 blocks up, one below the
 		// teleported entity.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_1HDID.get()), x, (y + 3), z, 70, 0.6, 0.2, 0.6, 0);
+			_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x, (y + 3), z, 70, 0.6, 0.2, 0.6, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_2_PFRFRRFRFR.get()), x, (y + 3), z, 70, 0.4, 0.3, 0.4, 0);
+			_level.m_8767_(MysticCrossroadsModParticleTypes.P_2_PFRFRRFRFR.get(), x, (y + 3), z, 70, 0.4, 0.3, 0.4, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (MysticCrossroadsModParticleTypes.P_332323.get()), x, (y + 3), z, 30, 0.2, 0.4, 0.2, 0);
+			_level.m_8767_(MysticCrossroadsModParticleTypes.P_332323.get(), x, (y + 3), z, 30, 0.2, 0.4, 0.2, 0);
 		if (world instanceof Level _level) {
 			// The server broadcasts the sound to nearby players, while a client plays it only
 			// locally.
