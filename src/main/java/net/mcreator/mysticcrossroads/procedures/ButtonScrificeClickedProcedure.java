@@ -390,8 +390,7 @@ public class ButtonScrificeClickedProcedure {
 						.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 1) {
 			// The effect duration is a float roll from 1 to 2000, truncated to int ticks. At 20
 			// ticks per second, that is at most about 100 seconds.
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19615_, (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 2000), 1, false, false));
 			}
@@ -801,8 +800,7 @@ public class ButtonScrificeClickedProcedure {
 		// use a fixed duration, at 2400 and 4000 ticks. The rest roll a random duration.
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 15) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19610_, (int) Mth.m_216263_(RandomSource.m_216327_(), 1, 2000), 1, false, false));
 			}
@@ -816,8 +814,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 16) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 2400, 5, false, false));
 			}
@@ -831,8 +828,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 17) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 4000, 3, false, false));
 			}
@@ -846,8 +842,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 18) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19614_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 1000), 10, false, false));
@@ -862,8 +857,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 19) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19599_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 4000), 10, false, false));
@@ -878,8 +872,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 20) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19590_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 4000), 10, false, false));
@@ -894,8 +887,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 21) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19597_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 4000), 4, false, false));
@@ -919,8 +911,7 @@ public class ButtonScrificeClickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19600_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 4000), 2, false, false));
@@ -935,8 +926,7 @@ public class ButtonScrificeClickedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19596_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 4000), 2, false, false));
@@ -944,8 +934,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 24) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19613_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 4000), 4, false, false));
@@ -960,8 +949,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 25) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19603_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 4000), 4, false, false));
@@ -976,8 +964,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 26) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19609_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 4000), 4, false, false));
@@ -992,8 +979,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 27) {
-			if (entity instanceof LivingEntity) {
-				LivingEntity _livEnt = (LivingEntity) entity;
+			if (entity instanceof LivingEntity _livEnt) {
 				if (!_livEnt.m_9236_().m_5776_())
 					_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19606_,
 							(int) Mth.m_216263_(RandomSource.m_216327_(), 1, 8000), 2, false, false));
@@ -1538,7 +1524,7 @@ public class ButtonScrificeClickedProcedure {
 							// not to the player. Two players in riddle trials at once share a
 							// single stored answer, and the later riddle overwrites the earlier
 							// one.
-							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = ("Footsteps");
+							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Footsteps";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1548,7 +1534,7 @@ public class ButtonScrificeClickedProcedure {
 									world.m_7654_().m_6846_().m_240416_(Component.m_237113_("I am the twin of death, yet I grant no peace."), false);
 								}
 							}
-							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = ("Sleep");
+							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Sleep";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1559,7 +1545,7 @@ public class ButtonScrificeClickedProcedure {
 											"I can fly but have no wings. I can cry but I have no eyes. Wherever I go, darkness follows me."), false);
 								}
 							}
-							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = ("Cloud");
+							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Cloud";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1571,7 +1557,7 @@ public class ButtonScrificeClickedProcedure {
 											false);
 								}
 							}
-							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = ("Moon");
+							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Moon";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1582,7 +1568,7 @@ public class ButtonScrificeClickedProcedure {
 											"Two bodies have I, though together we are one. The more I stand still the faster I run."), false);
 								}
 							}
-							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = ("Hourglass");
+							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Hourglass";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1594,7 +1580,7 @@ public class ButtonScrificeClickedProcedure {
 											false);
 								}
 							}
-							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = ("River");
+							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "River";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1606,7 +1592,7 @@ public class ButtonScrificeClickedProcedure {
 											false);
 								}
 							}
-							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = ("Coffin");
+							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Coffin";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
 						}
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -1616,7 +1602,7 @@ public class ButtonScrificeClickedProcedure {
 									world.m_7654_().m_6846_().m_240416_(Component.m_237113_("No sooner spoken than broken."), false);
 								}
 							}
-							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = ("Silence");
+							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Silence";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
 						}
 						// Closes the answer window 1000 ticks after the riddle is sent, which is
@@ -1671,8 +1657,7 @@ public class ButtonScrificeClickedProcedure {
 					}
 				}
 				MysticCrossroadsMod.queueServerWork(160, () -> {
-					if (entity instanceof LivingEntity) {
-						LivingEntity _livEnt = (LivingEntity) entity;
+					if (entity instanceof LivingEntity _livEnt) {
 						if (!_livEnt.m_9236_().m_5776_())
 							_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 2000, 4, false, false));
 					}

@@ -24,7 +24,7 @@ public class CloudChaserRightclickedProcedure {
 			int _toGiveBack = _removed;
 			MysticCrossroadsMod.queueServerWork(100, () -> {
 				if (entity instanceof Player _player) {
-					ItemStack _setstack = new ItemStack(MysticCrossroadsModItems.CLOUD_CHASER.get()).m_41777_();
+					ItemStack _setstack = new ItemStack(MysticCrossroadsModItems.CLOUD_CHASER.get());
 					_setstack.m_41764_(_toGiveBack);
 					// If the inventory is full, the helper drops the stack at the player instead
 					// of losing it.

@@ -30,7 +30,7 @@ public class DarkheartItemInInventoryTickProcedure {
 			return;
 		// The effect runs only while the world flag is set and the holder has less than 5 health.
 		// Non-living entities count as -1, so they always pass the health check.
-		if (MysticCrossroadsModVariables.WorldVariables.get(world).Wolken == true
+		if (MysticCrossroadsModVariables.WorldVariables.get(world).Wolken
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < 5) {
 			{
 				final Vec3 _center = new Vec3(x, y, z);

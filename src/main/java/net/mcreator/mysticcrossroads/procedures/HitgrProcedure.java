@@ -22,14 +22,11 @@ public class HitgrProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			_ent.m_6021_(x, (y + 4), z);
-			// A server player's own client keeps its position unless the connection is also told,
-			// so the move is sent through the player's connection too.
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.f_8906_.m_9774_(x, (y + 4), z, _ent.m_146908_(), _ent.m_146909_());
-		}
+		entity.m_6021_(x, (y + 4), z);
+		// A server player's own client keeps its position unless the connection is also told,
+		// so the move is sent through the player's connection too.
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.f_8906_.m_9774_(x, (y + 4), z, entity.m_146908_(), entity.m_146909_());
 		// Client copies skip the effect, so it is only added once, on the server side.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19591_, 60, 1, false, false));
