@@ -106,9 +106,7 @@ public class ButtonScrificeClickedProcedure {
 						// here, so the event checks below run against whatever value the
 						// capability already holds.
 						if (!world.m_5776_() && world.m_7654_() != null) {
-							if (!world.m_5776_() && world.m_7654_() != null) {
-								world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Nothing was offered..."), false);
-							}
+							world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Nothing was offered..."), false);
 						}
 					} else {
 						{
@@ -512,9 +510,7 @@ public class ButtonScrificeClickedProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8615_(13000);
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				if (!world.m_5776_() && world.m_7654_() != null) {
-					world.m_7654_().m_6846_().m_240416_(Component.m_237113_("-Good night-"), false);
-				}
+				world.m_7654_().m_6846_().m_240416_(Component.m_237113_("-Good night-"), false);
 			}
 			{
 				double _setval = 0;
@@ -998,11 +994,9 @@ public class ButtonScrificeClickedProcedure {
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 12) {
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				if (!world.m_5776_() && world.m_7654_() != null) {
-					world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-							"our journey has led you here, but your true test begins now. Show me your loyalty in battle, and riches beyond measure shall be yours."),
-							false);
-				}
+				world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+						"our journey has led you here, but your true test begins now. Show me your loyalty in battle, and riches beyond measure shall be yours."),
+						false);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -1017,17 +1011,13 @@ public class ButtonScrificeClickedProcedure {
 			}
 			MysticCrossroadsMod.queueServerWork(120, () -> {
 				if (!world.m_5776_() && world.m_7654_() != null) {
-					if (!world.m_5776_() && world.m_7654_() != null) {
-						world.m_7654_().m_6846_()
-								.m_240416_(Component.m_237113_("This sanctuary shall be your proving ground. Defend it, and let your strength be known."),
-										false);
-					}
+					world.m_7654_().m_6846_()
+							.m_240416_(Component.m_237113_("This sanctuary shall be your proving ground. Defend it, and let your strength be known."),
+									false);
 				}
 				MysticCrossroadsMod.queueServerWork(160, () -> {
 					if (!world.m_5776_() && world.m_7654_() != null) {
-						if (!world.m_5776_() && world.m_7654_() != null) {
-							world.m_7654_().m_6846_().m_240416_(Component.m_237113_("The trial begins now. Wave I"), false);
-						}
+						world.m_7654_().m_6846_().m_240416_(Component.m_237113_("The trial begins now. Wave I"), false);
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8615_(13000);
@@ -1119,9 +1109,7 @@ public class ButtonScrificeClickedProcedure {
 					}
 					MysticCrossroadsMod.queueServerWork(700, () -> {
 						if (!world.m_5776_() && world.m_7654_() != null) {
-							if (!world.m_5776_() && world.m_7654_() != null) {
-								world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Wave II"), false);
-							}
+							world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Wave II"), false);
 						}
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -1226,9 +1214,7 @@ public class ButtonScrificeClickedProcedure {
 						}
 						MysticCrossroadsMod.queueServerWork(700, () -> {
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Wave III"), false);
-								}
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_("Wave III"), false);
 							}
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -1408,12 +1394,9 @@ public class ButtonScrificeClickedProcedure {
 							// The "thirty seconds" text matches the 600-tick delay below, since
 							// 600 ticks at 20 per second is 30 seconds.
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(
-											Component.m_237113_("The trial nears its end"
-													+ "—thirty seconds remain!"),
-											false);
-								}
+								world.m_7654_().m_6846_().m_240416_(
+										Component.m_237113_("The trial nears its end—thirty seconds remain!"),
+										false);
 							}
 							// The reward is given on a timer alone. It drops at the button with
 							// the value 40 passed to m_32010_, after lightning created with
@@ -1464,10 +1447,8 @@ public class ButtonScrificeClickedProcedure {
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 13) {
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				if (!world.m_5776_() && world.m_7654_() != null) {
-					world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-							"Step forward, thinker. This trial of wit shall measure your intellect—prevail, and the reward shall be yours to claim."), false);
-				}
+				world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+						"Step forward, thinker. This trial of wit shall measure your intellect—prevail, and the reward shall be yours to claim."), false);
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
@@ -1482,16 +1463,12 @@ public class ButtonScrificeClickedProcedure {
 			}
 			MysticCrossroadsMod.queueServerWork(120, () -> {
 				if (!world.m_5776_() && world.m_7654_() != null) {
-					if (!world.m_5776_() && world.m_7654_() != null) {
-						world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-								"Mystery veils the path ahead. Speak the answer to this riddle, and you shall earn my favor!"), false);
-					}
+					world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+							"Mystery veils the path ahead. Speak the answer to this riddle, and you shall earn my favor!"), false);
 				}
 				MysticCrossroadsMod.queueServerWork(160, () -> {
 					if (!world.m_5776_() && world.m_7654_() != null) {
-						if (!world.m_5776_() && world.m_7654_() != null) {
-							world.m_7654_().m_6846_().m_240416_(Component.m_237113_("The trial begins now."), false);
-						}
+						world.m_7654_().m_6846_().m_240416_(Component.m_237113_("The trial begins now."), false);
 					}
 					{
 						boolean _setval = true;
@@ -1516,9 +1493,7 @@ public class ButtonScrificeClickedProcedure {
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MysticCrossroadsModVariables.PlayerVariables())).QuestionChooser222 == 1) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(Component.m_237113_("The more you take, the more I remain."), false);
-								}
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_("The more you take, the more I remain."), false);
 							}
 							// The answer is kept in MapVariables, which belong to the world and
 							// not to the player. Two players in riddle trials at once share a
@@ -1530,9 +1505,7 @@ public class ButtonScrificeClickedProcedure {
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MysticCrossroadsModVariables.PlayerVariables())).QuestionChooser222 == 8) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(Component.m_237113_("I am the twin of death, yet I grant no peace."), false);
-								}
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_("I am the twin of death, yet I grant no peace."), false);
 							}
 							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Sleep";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
@@ -1540,10 +1513,8 @@ public class ButtonScrificeClickedProcedure {
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MysticCrossroadsModVariables.PlayerVariables())).QuestionChooser222 == 2) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-											"I can fly but have no wings. I can cry but I have no eyes. Wherever I go, darkness follows me."), false);
-								}
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+										"I can fly but have no wings. I can cry but I have no eyes. Wherever I go, darkness follows me."), false);
 							}
 							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Cloud";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
@@ -1551,11 +1522,9 @@ public class ButtonScrificeClickedProcedure {
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MysticCrossroadsModVariables.PlayerVariables())).QuestionChooser222 == 3) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-											"Round she is, yet flat as a board, Altar of the Lupine Lords, Jewel on black velvet, pearl in the sea Unchanged but e’erchanging, eternally."),
-											false);
-								}
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+										"Round she is, yet flat as a board, Altar of the Lupine Lords, Jewel on black velvet, pearl in the sea Unchanged but e’erchanging, eternally."),
+										false);
 							}
 							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Moon";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
@@ -1563,10 +1532,8 @@ public class ButtonScrificeClickedProcedure {
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MysticCrossroadsModVariables.PlayerVariables())).QuestionChooser222 == 4) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-											"Two bodies have I, though together we are one. The more I stand still the faster I run."), false);
-								}
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+										"Two bodies have I, though together we are one. The more I stand still the faster I run."), false);
 							}
 							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Hourglass";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
@@ -1574,11 +1541,9 @@ public class ButtonScrificeClickedProcedure {
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MysticCrossroadsModVariables.PlayerVariables())).QuestionChooser222 == 5) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-											"What can run but never walks, has a mouth but never talks, has a head but never weeps, has a bed but never sleeps?"),
-											false);
-								}
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+										"What can run but never walks, has a mouth but never talks, has a head but never weeps, has a bed but never sleeps?"),
+										false);
 							}
 							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "River";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
@@ -1586,11 +1551,9 @@ public class ButtonScrificeClickedProcedure {
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MysticCrossroadsModVariables.PlayerVariables())).QuestionChooser222 == 6) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-											"The man who invented it dowsn't want it. The man who bough it doesn't need it. The man who needs it dosen't know it."),
-											false);
-								}
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+										"The man who invented it dowsn't want it. The man who bough it doesn't need it. The man who needs it dosen't know it."),
+										false);
 							}
 							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Coffin";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
@@ -1598,9 +1561,7 @@ public class ButtonScrificeClickedProcedure {
 						if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MysticCrossroadsModVariables.PlayerVariables())).QuestionChooser222 == 7) {
 							if (!world.m_5776_() && world.m_7654_() != null) {
-								if (!world.m_5776_() && world.m_7654_() != null) {
-									world.m_7654_().m_6846_().m_240416_(Component.m_237113_("No sooner spoken than broken."), false);
-								}
+								world.m_7654_().m_6846_().m_240416_(Component.m_237113_("No sooner spoken than broken."), false);
 							}
 							MysticCrossroadsModVariables.MapVariables.get(world).Answer232 = "Silence";
 							MysticCrossroadsModVariables.MapVariables.get(world).syncData(world);
@@ -1644,17 +1605,13 @@ public class ButtonScrificeClickedProcedure {
 				}
 			}
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				if (!world.m_5776_() && world.m_7654_() != null) {
-					world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-							"Step forward, nimble soul, and prove your grace and speed in this trial of agility, and a worthy reward shall be yours."), false);
-				}
+				world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+						"Step forward, nimble soul, and prove your grace and speed in this trial of agility, and a worthy reward shall be yours."), false);
 			}
 			MysticCrossroadsMod.queueServerWork(120, () -> {
 				if (!world.m_5776_() && world.m_7654_() != null) {
-					if (!world.m_5776_() && world.m_7654_() != null) {
-						world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
-								"The sky calls to those swift enough to answer. Ascend before the sands of time are spent!"), false);
-					}
+					world.m_7654_().m_6846_().m_240416_(Component.m_237113_(
+							"The sky calls to those swift enough to answer. Ascend before the sands of time are spent!"), false);
 				}
 				MysticCrossroadsMod.queueServerWork(160, () -> {
 					if (entity instanceof LivingEntity _livEnt) {
@@ -1662,9 +1619,7 @@ public class ButtonScrificeClickedProcedure {
 							_livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19603_, 2000, 4, false, false));
 					}
 					if (!world.m_5776_() && world.m_7654_() != null) {
-						if (!world.m_5776_() && world.m_7654_() != null) {
-							world.m_7654_().m_6846_().m_240416_(Component.m_237113_("The trial begins now."), false);
-						}
+						world.m_7654_().m_6846_().m_240416_(Component.m_237113_("The trial begins now."), false);
 					}
 					{
 						boolean _setval = true;
