@@ -409,7 +409,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 3) {
-			// m_21153_(1) is called on any living entity, not only on players.
+			// Health drops to 1 on any living entity, not only on players.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21153_(1);
 			if (world instanceof Level _level) {
@@ -432,7 +432,7 @@ public class ButtonScrificeClickedProcedure {
 		}
 		if ((entity.getCapability(MysticCrossroadsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MysticCrossroadsModVariables.PlayerVariables())).ChooserEvent == 4) {
-			// The value 9 is passed to m_20254_ on any entity type.
+			// Any entity type is set on fire for 9 seconds.
 			entity.m_20254_(9);
 			{
 				double _setval = 0;
@@ -470,7 +470,7 @@ public class ButtonScrificeClickedProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8615_(13000);
 			if (world instanceof ServerLevel _level) {
-				// m_262496_ can return null when the spawn fails. The null check keeps the yaw
+				// Spawning returns null when it fails. The null check keeps the yaw
 				// change from running on a missing entity.
 				Entity entityToSpawn = EntityType.f_20524_.m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
@@ -546,7 +546,7 @@ public class ButtonScrificeClickedProcedure {
 				// items, 15 in total.
 				ItemEntity entityToSpawn = new ItemEntity(_level, (x + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)), y + 4,
 						(z + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)), new ItemStack(Items.f_42415_));
-				// Every drop gets the same value 10 through m_32010_.
+				// Every drop can be picked up only after 10 ticks.
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
@@ -1034,7 +1034,7 @@ public class ButtonScrificeClickedProcedure {
 					}
 					if (world instanceof ServerLevel _level) {
 						// Wave spawns are placed within 5 blocks in x and z at the original y,
-						// with no ground check. m_262496_ may therefore return null, and the check
+						// with no ground check. Spawning may therefore return null, and the check
 						// below covers that.
 						Entity entityToSpawn = EntityType.f_20501_.m_262496_(_level,
 								BlockPos.m_274561_((Mth.m_216271_(RandomSource.m_216327_(), -5, 5) + x), y, (Mth.m_216271_(RandomSource.m_216327_(), -5, 5) + z)),
@@ -1399,8 +1399,8 @@ public class ButtonScrificeClickedProcedure {
 										false);
 							}
 							// The reward is given on a timer alone. It drops at the button with
-							// the value 40 passed to m_32010_, after lightning created with
-							// m_20874_(true).
+							// a pickup delay of 40 ticks, after a lightning bolt that is only
+							// for show.
 							MysticCrossroadsMod.queueServerWork(600, () -> {
 								if (world instanceof ServerLevel _level) {
 									LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
@@ -1641,9 +1641,9 @@ public class ButtonScrificeClickedProcedure {
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(MysticCrossroadsModParticleTypes.P_1HDID.get(), x + 4, (y + 3), (z + 0), 5, 0.5, 0.5, 0.5, 0);
-					// Flag 3 on m_7731_ is the usual block-update-plus-client-notify combination.
+					// Flag 3 updates neighbours and sends the change to clients.
 					// These blocks replace whatever was at the offset, and their removal later
-					// sets that spot to Blocks.f_50016_ instead of restoring it.
+					// sets that spot to air instead of restoring it.
 					world.m_7731_(BlockPos.m_274561_(x + 4, y + 3, z + 0), MysticCrossroadsModBlocks.D_32323211111.get().m_49966_(), 3);
 					MysticCrossroadsMod.queueServerWork(200, () -> {
 						if (world instanceof ServerLevel _level)
@@ -1871,7 +1871,7 @@ public class ButtonScrificeClickedProcedure {
 				});
 			}
 		}
-		// m_6201_(1) is called on slot 9977 after every press, including presses where the slot
+		// One item is taken from slot 9977 after every press, including presses where the slot
 		// was empty and only the message was sent. The next line then pushes the menu changes.
 		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _mapGetter && _mapGetter.get() instanceof Map _slots) {
 			((Slot) _slots.get(9977)).m_6201_(1);

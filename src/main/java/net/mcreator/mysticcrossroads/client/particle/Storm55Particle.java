@@ -6,6 +6,7 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.ParticleRenderType;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.client.particle.TextureSheetParticle;
+import net.minecraft.client.renderer.LightTexture;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -56,15 +57,14 @@ public class Storm55Particle extends TextureSheetParticle {
         this.angularVelocity = 0.1f;
         this.angularAcceleration = 0.01f;
         
-        // Picks one random sprite as the starting frame; the tick method then replaces it with
-        // age-based frames.
+        // Starts on the frame for age 0; the tick method then picks the frames by age.
         this.m_108339_(spriteSet);
     }
 
     @Override
     public int m_6355_(float partialTick) {
         // Packed full block and sky light, so the particle ignores world lighting.
-        return 15728880; // Maximum brightness
+        return LightTexture.f_173040_;
     }
 
     @Override
